@@ -4,7 +4,7 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static int bouncetimallinonto = 2130771980;
+    public static int bouncetimallinonto = 2130837516;
 
     private anim() {}
   }

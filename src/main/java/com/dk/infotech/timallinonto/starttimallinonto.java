@@ -32,6 +32,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
+import org.json.JSONArray;
+
 /**
  * Home screen. Back must be pressed twice within 2 seconds to open the exit dialog. Through
  * ExitDialogListener, the dialog either finishes this activity or routes to the interstitial path.
@@ -188,7 +190,7 @@ public class starttimallinonto extends AppCompatActivity implements ExitDialog.E
 
     public void onNativeAdShowtop() {
         Preference preference = new Preference(this);
-        String jsonArrayString = preference.getJsonArray("img_native_500_350");
+        JSONArray jsonArrayString = preference.getJsonArray("img_native_500_350");
         String banner = Glob.getBanner(jsonArrayString);
 
         String icon = preference.getString("img_banner_ad_icon");

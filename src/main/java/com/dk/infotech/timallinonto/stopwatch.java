@@ -23,6 +23,8 @@ import com.dk.infotech.timallinonto.Ads.ShowAd;
 import com.dk.infotech.timallinonto.Utils.Glob;
 import com.dk.infotech.timallinonto.Utils.Preference;
 
+import org.json.JSONArray;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -121,7 +123,7 @@ public class stopwatch extends AppCompatActivity {
     public void onNativebannerAdShow() {
 
         Preference preference = new Preference(this);
-        String jsonArrayString = preference.getJsonArray("img_native_500_150");
+        JSONArray jsonArrayString = preference.getJsonArray("img_native_500_150");
         String banner = Glob.getBanner(jsonArrayString);
 
         String icon = preference.getString("img_banner_ad_icon");

@@ -24,6 +24,8 @@ import com.dk.infotech.timallinonto.Utils.Glob;
 import com.dk.infotech.timallinonto.Utils.Preference;
 import com.google.android.material.textfield.TextInputEditText;
 
+import org.json.JSONArray;
+
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -95,7 +97,7 @@ public class timezoneconvert extends AppCompatActivity {
     public void onNativebannerAdShow() {
 
         Preference preference = new Preference(this);
-        String jsonArrayString = preference.getJsonArray("img_native_500_150");
+        JSONArray jsonArrayString = preference.getJsonArray("img_native_500_150");
         String banner = Glob.getBanner(jsonArrayString);
 
         String icon = preference.getString("img_banner_ad_icon");

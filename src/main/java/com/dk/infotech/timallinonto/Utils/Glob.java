@@ -87,7 +87,7 @@ public class Glob {
         if (jsonArray != null && jsonArray.length() > 1) {
             int coins[] = new int[jsonArray.length() - 1];
             Random rand = new Random();
-            int randomNum = rand.nextInt(jsonArray.length() - 1);
+            int randomNum = rand.nextInt(jsonArray.length());
 
             try {
                 randomKey = jsonArray.getString(randomNum);

@@ -1,0 +1,16 @@
+package com.dk.infotech.timallinonto;
+
+import android.os.Bundle;
+
+/**
+ * A running analog clock: the AnalogClock in clockContainer keeps its own time.
+ */
+public class analogclock extends ToolActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_analogclock);
+        adViewInit();
+    }
+}
