@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 /**
  * What the clock and calendar tool screens share with the other tool screens: the bottom ad, the
  * interstitial, Back to MainActivity and the share, home and rate menu. A subclass sets its
- * content view, then calls adViewInit.
+ * content view, clears Glob.isFromIntertitial and calls adViewInit.
  */
 public abstract class ToolActivity extends AppCompatActivity {
 
@@ -29,7 +29,6 @@ public abstract class ToolActivity extends AppCompatActivity {
     ImageView ad_banner_bottom, ad_icon_bottom;
 
     public void adViewInit() {
-        Glob.isFromIntertitial = false;
         rl_ad_bottom = findViewById(R.id.rl_ad_bottom);
         ad_banner_bottom = findViewById(R.id.ad_banner_bottom);
         ad_icon_bottom = findViewById(R.id.ad_icon_bottom);

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.widget.CalendarView;
 import android.widget.TextView;
 
+import com.dk.infotech.timallinonto.Utils.Glob;
+
 /**
  * A month calendar; the picked date shows below it as d/m/yyyy.
  */
@@ -17,6 +19,7 @@ public class calender extends ToolActivity {
         TextView selectedDateTextView = findViewById(R.id.selectedDateTextView);
         calendarView.setOnDateChangeListener((view, year, month, dayOfMonth) ->
                 selectedDateTextView.setText(dayOfMonth + "/" + (month + 1) + "/" + year));
+        Glob.isFromIntertitial = false;
         adViewInit();
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.TextView;
 
+import com.dk.infotech.timallinonto.Utils.Glob;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -34,6 +36,7 @@ public class digitalclock extends ToolActivity {
         setContentView(R.layout.activity_digitalclock);
         timeTextView = findViewById(R.id.timeTextView);
         dateTextView = findViewById(R.id.dateTextView);
+        Glob.isFromIntertitial = false;
         adViewInit();
     }
 
