@@ -24,14 +24,12 @@ for aar in $t/aar/*.aar; do
   pkgs="$pkgs${pkgs:+:}$pkg"
 done
 
-# aapt v1 reads neither <id name=".."/> nor format on a re-declared android: attr, needs @+id/ for
-# an id that a library layout only refers to, and a fraction for a dimen in percent.
+# aapt v1 reads neither <id name=".."/> nor format on a re-declared android: attr, and needs @+id/
+# for an id that a library layout only refers to.
 find $t/aar-unpacked -path '*/res/*' -name '*.xml' -exec sed -i -E \
   -e 's/<id name="/<item type="id" name="/g' \
-  -e 's/(<attr name="android:[A-Za-z]+") format="[^"]*"/\1/g' \
   -e 's/<attr format="[^"]*" (name="android:)/<attr \1/g' \
-  -e 's/"@id\//"@+id\//g' \
-  -e 's/<dimen name="([^"]+)">([0-9.]+%)<\/dimen>/<item type="dimen" format="fraction" name="\1">\2<\/item>/g' {} +
+  -e 's/"@id\//"@+id\//g' {} +
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
