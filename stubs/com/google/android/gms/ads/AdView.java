@@ -1,5 +1,6 @@
-// Stand-in for the Google Mobile Ads banner view (the ad network can't be reached here): every load
-// answers "no fill" to its listener, later, on the main looper.
+// Stand-in for the Google Mobile Ads banner view (the ad network can't be reached here): a load
+// with no unit id set throws; every other load answers "no fill" to its listener, later, on the
+// main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,6 +28,9 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
+        if (adUnitId == null) {
+            throw new IllegalStateException("The ad unit id must be set before loadAd");
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(new LoadAdError("No fill for ad unit " + adUnitId));

@@ -37,6 +37,8 @@ public class MainActivity extends AppCompatActivity {
     ImageView ad_banner_top, ad_icon_top;
     private boolean doubleBackToExitPressedOnce = false;
     String adsUnitbanner;
+    private Firebase firebase;
+    private ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -199,17 +201,22 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * addValueEventListener fires for the current value and again on every change. Each call runs
-     * bannerAds, which adds another AdView to the container.
+     * addValueEventListener fires for the current value and again on every change, until
+     * onDestroy removes the listener. Each call runs bannerAds, which puts a new AdView in place of
+     * the old one.
      */
     public void firebanAds(String url) {
         Firebase.setAndroidContext(this);
-        Firebase firebase = new Firebase(url);
-        ValueEventListener listener = new ValueEventListener() {
+        firebase = new Firebase(url);
+        listener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                // getValue yields null when the node holds no value.
+                // getValue yields null when the node holds no value; with no unit id no banner
+                // is built.
                 String value = dataSnapshot.getValue(String.class);
+                if (value == null) {
+                    return;
+                }
                 adsUnitbanner = value;
                 bannerAds();
             }
@@ -224,6 +231,7 @@ public class MainActivity extends AppCompatActivity {
     private void bannerAds() {
         com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
         adView.setAdUnitId(adsUnitbanner);
+        banner.removeAllViews();
         banner.addView(adView);
         // The ad size and unit id must both be set before loadAd.
         adView.setAdSize(AdSize.BANNER);
@@ -258,6 +266,12 @@ public class MainActivity extends AppCompatActivity {
             public void onAdImpression() {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        firebase.removeEventListener(listener);
+        super.onDestroy();
     }
 
 }

@@ -101,7 +101,7 @@ public abstract class ToolActivity extends AppCompatActivity {
         int id = item.getItemId();
         if (id == R.id.action_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("text/link");
+            intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");
             intent.putExtra(Intent.EXTRA_TEXT, "Hey! Click Here Download App\n"
                     + "https://play.google.com/store/apps/details?id=" + getPackageName());

@@ -147,6 +147,11 @@ public class agebydate extends AppCompatActivity {
      * drop to 8 and days become 21.
      */
     private void calculateAge() {
+        // Until a date is picked, the fields are still 0, so a date is asked for instead.
+        if (year == 0) {
+            Toast.makeText(this, "Please pick your birth date", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Get the selected date
         Calendar selectedDate = Calendar.getInstance();
         // Uses the fields written by the picker callback. Month is 0-based, as Calendar expects.
@@ -248,7 +253,7 @@ public class agebydate extends AppCompatActivity {
             final String appPackageName = getApplicationContext().getPackageName();
             shareMessage = "https://play.google.com/store/apps/details?id=" + appPackageName;
         }
-        sendIntent.setType("text/link");
+        sendIntent.setType("text/plain");
         shareMessage = "Hey! Click Here Download App" + "\n" + shareMessage;
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, ShareSub);
         sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);

@@ -216,6 +216,16 @@ public class eventcount extends AppCompatActivity {
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The countdown ends with the screen; the next onCreate starts it again from the stored
+        // time.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void clearEventTime() {
         // Cancelled before the key is removed, so no late tick can overwrite the placeholder text.
         if (countDownTimer != null) {
@@ -289,7 +299,7 @@ public class eventcount extends AppCompatActivity {
             shareBody = "https://play.google.com/store/apps/details?id=" + appPackageName;
         }
 
-        intent.setType("text/link");
+        intent.setType("text/plain");
         shareBody = "Hey! Click Here Download App\n" + shareBody;
         intent.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");  // Add app title
         intent.putExtra(Intent.EXTRA_TEXT, shareBody);

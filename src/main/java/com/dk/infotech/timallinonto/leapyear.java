@@ -115,14 +115,21 @@ public class leapyear extends AppCompatActivity {
         String startYearStr = startYearEditText.getText().toString();
         String endYearStr = endYearEditText.getText().toString();
 
-        // Both fields are required. Only emptiness is checked here.
+        // Both fields are required, and each must hold a whole number that fits an int.
         if (startYearStr.isEmpty() || endYearStr.isEmpty()) {
             Toast.makeText(this, "Please enter both start and end years", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        int startYear = Integer.parseInt(startYearStr);
-        int endYear = Integer.parseInt(endYearStr);
+        int startYear;
+        int endYear;
+        try {
+            startYear = Integer.parseInt(startYearStr);
+            endYear = Integer.parseInt(endYearStr);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Please enter valid years", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Equal years are allowed. That range checks just one year and lists it or only the
         // header.
@@ -214,7 +221,7 @@ public class leapyear extends AppCompatActivity {
             shareBody = "https://play.google.com/store/apps/details?id=" + appPackageName;
         }
 
-        intent.setType("text/link");
+        intent.setType("text/plain");
         shareBody = "Hey! Click Here Download App\n" + shareBody;
         intent.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");  // Add app title
         intent.putExtra(Intent.EXTRA_TEXT, shareBody);

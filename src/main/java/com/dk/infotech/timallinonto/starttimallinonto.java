@@ -47,6 +47,8 @@ public class starttimallinonto extends AppCompatActivity implements ExitDialog.E
     private InAppReview inAppReview;
 
     String adsUnitbanner;
+    private Firebase fb;
+    private ValueEventListener bannerListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,7 +111,7 @@ public class starttimallinonto extends AppCompatActivity implements ExitDialog.E
             } catch (ActivityNotFoundException e) {
                 sAux = "https://play.google.com/store/apps/details?id=" + packageName;
             }
-            sendIntent.setType("text/link");
+            sendIntent.setType("text/plain");
             String shareBody = "Hey! Click Here Download App\n" + sAux;
             String shareSub = "APP NAME/TITLE";
             sendIntent.putExtra("android.intent.extra.SUBJECT", shareSub);
@@ -248,17 +250,20 @@ public class starttimallinonto extends AppCompatActivity implements ExitDialog.E
 
 
     /**
-     * The listener stays registered. It fires once with the current value and again on every
-     * change, and each call builds and appends a new AdView. A cancelled read leaves the banner as
-     * it is.
+     * The listener stays registered until onDestroy removes it. It fires once with the current
+     * value and again on every change, and each value puts a new AdView in place of the old one. A
+     * node with no value or a cancelled read leaves the banner as it is.
      */
     public void firebanAds(String url) {
         Firebase.setAndroidContext(this);
-        final Firebase fb = new Firebase(url);
-        fb.addValueEventListener(new ValueEventListener() {
+        fb = new Firebase(url);
+        bannerListener = fb.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 String url = snapshot.getValue(String.class);
+                if (url == null) {
+                    return;
+                }
                 adsUnitbanner = url;
 
                 bannerAds();
@@ -276,6 +281,7 @@ public class starttimallinonto extends AppCompatActivity implements ExitDialog.E
         // Unit id and size are both set before loadAd, because AdView needs them before the first
         // request.
         adView.setAdUnitId(adsUnitbanner);
+        banner.removeAllViews();
         banner.addView(adView);
 
         AdSize bannerAdSize = AdSize.BANNER;
@@ -284,8 +290,7 @@ public class starttimallinonto extends AppCompatActivity implements ExitDialog.E
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        // Only a failed load is acted on. It hides the whole banner container, including any
-        // AdView added earlier.
+        // Only a failed load is acted on. It hides the whole banner container.
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -319,5 +324,10 @@ public class starttimallinonto extends AppCompatActivity implements ExitDialog.E
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        fb.removeEventListener(bannerListener);
+        super.onDestroy();
+    }
 
 }

@@ -74,15 +74,17 @@ public class stopwatch extends AppCompatActivity {
         });
 
         stopButton.setOnClickListener(view -> {
-            // Only the flag is cleared. The already queued tick sees it, skips its update and does
-            // not repost, so the last time shown stays.
+            // The queued tick is removed with the flag, so a quick Start again cannot find it still
+            // queued and run two loops. The last time shown stays.
             isRunning = false;
+            handler.removeCallbacks(updateTimer);
         });
 
         resetButton.setOnClickListener(view -> {
-            // Clearing the flag first means a queued tick cannot overwrite the "00:00:000" set
-            // below.
+            // Clearing the flag and the queued tick first means no tick can overwrite the
+            // "00:00:000" set below.
             isRunning = false;
+            handler.removeCallbacks(updateTimer);
             timerTextView.setText("00:00:000");
             laps.clear();
             lapAdapter.notifyDataSetChanged();
@@ -168,7 +170,8 @@ public class stopwatch extends AppCompatActivity {
     private Runnable updateTimer = new Runnable() {
         @Override
         public void run() {
-            // The loop ends itself once isRunning is false. Nothing removes callbacks.
+            // The loop ends itself once isRunning is false. Stop, Reset and onDestroy also remove
+            // the queued tick.
             if (isRunning) {
                 long currentTime = System.currentTimeMillis();
                 long elapsedTime = currentTime - startTime;
@@ -190,6 +193,12 @@ public class stopwatch extends AppCompatActivity {
         }
     };
 
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(updateTimer);
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
@@ -252,7 +261,7 @@ public class stopwatch extends AppCompatActivity {
         } catch (ActivityNotFoundException e) {
             sAux = "https://play.google.com/store/apps/details?id=" + packageName;
         }
-        sendIntent.setType("text/link");
+        sendIntent.setType("text/plain");
         String shareBody = "Hey! Click Here Download App\n" + sAux;
         String shareSub = "APP NAME/TITLE";
         sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);

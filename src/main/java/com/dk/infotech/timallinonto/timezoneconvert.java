@@ -153,20 +153,20 @@ public class timezoneconvert extends AppCompatActivity {
             String fromTimeZoneId = timeZoneFrom.getSelectedItem().toString();
             String toTimeZoneId = timeZoneTo.getSelectedItem().toString();
 
-            // A pattern holding only time fields makes the parsed Date fall on 1 January 1970. The
-            // zone offsets used are the ones in effect on that day.
-            SimpleDateFormat inputFormat = new SimpleDateFormat("HH:mm");
+            // The input time is put on today's date in the "from" zone, so the zone offsets used
+            // are the ones in effect today.
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
             // Parse the input time for the selected "from" time zone
             inputFormat.setTimeZone(TimeZone.getTimeZone(fromTimeZoneId));
             // Example: "09:30" read in UTC and then formatted in Asia/Tokyo gives "18:30".
-            Date inputDate = inputFormat.parse(inputTime);
+            Date inputDate = inputFormat.parse(inputFormat.format(new Date()).substring(0, 11) + inputTime);
 
             // Set the time zone to the "to" time zone
             inputFormat.setTimeZone(TimeZone.getTimeZone(toTimeZoneId));
 
             // Get the converted time as a formatted string
-            String convertedTimeStr = inputFormat.format(inputDate);
+            String convertedTimeStr = inputFormat.format(inputDate).substring(11);
 
             convertedTime.setText("Converted Time: " + convertedTimeStr);
         } catch (Exception e) {
@@ -245,7 +245,7 @@ public class timezoneconvert extends AppCompatActivity {
         } catch (ActivityNotFoundException e) {
             sAux = "https://play.google.com/store/apps/details?id=" + packageName;
         }
-        sendIntent.setType("text/link");
+        sendIntent.setType("text/plain");
         String shareBody = "Hey! Click Here Download App\n" + sAux;
         String shareSub = "APP NAME/TITLE";
         sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);

@@ -152,6 +152,27 @@ public class AdsTest {
     }
 
     @Test
+    public void noDatabaseBannerForAnEmptyNodeOrAClosedScreen() throws Exception {
+        File database = folder.newFile("database.json");
+        Files.write(database.toPath(), "{\"ads-db.example\": {\"banner\": \"unit-7\"}}".getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firebase.database", database.getPath());
+        try {
+            // MainActivity's node holds no value here.
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, ((LinearLayout) main.findViewById(R.id.banner_container)).getChildCount());
+
+            // The start screen closes before its node's value arrives.
+            ActivityController<starttimallinonto> start = Robolectric.buildActivity(starttimallinonto.class).create();
+            start.destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, ((LinearLayout) start.get().findViewById(R.id.banner_container)).getChildCount());
+        } finally {
+            System.clearProperty("firebase.database");
+        }
+    }
+
+    @Test
     public void getBannerPicksAmongAllStoredImages() {
         assertEquals("", Glob.getBanner(new JSONArray()));
         assertEquals("only", Glob.getBanner(new JSONArray().put("only")));

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LeapYearTest {
 
     @Test
-    public void listsTheLeapYearsOfTheRangeAndToastsOnAnEmptyField() {
+    public void listsTheLeapYearsOfTheRangeAndToastsOnAnEmptyOrInvalidField() {
         leapyear activity = Robolectric.buildActivity(leapyear.class).setup().get();
         EditText start = activity.findViewById(R.id.startYearEditText);
         EditText end = activity.findViewById(R.id.endYearEditText);
@@ -30,5 +30,9 @@ public class LeapYearTest {
         end.setText("");
         activity.findViewById(R.id.calculateButton).performClick();
         assertEquals("Please enter both start and end years", ShadowToast.getTextOfLatestToast());
+
+        end.setText("99999999999");
+        activity.findViewById(R.id.calculateButton).performClick();
+        assertEquals("Please enter valid years", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -51,6 +51,7 @@ public class StartScreenTest {
         Intent share = click(activity, R.id.sharethis);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", sent.getType());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=com.dk.infotech.timallinonto"));
 
         Intent privacy = click(activity, R.id.privacypo);

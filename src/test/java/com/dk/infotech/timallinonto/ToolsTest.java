@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,7 +58,8 @@ public class ToolsTest {
 
     @Test
     public void eventCountdownRunsIsKeptAndClears() {
-        eventcount activity = Robolectric.buildActivity(eventcount.class).setup().get();
+        ActivityController<eventcount> controller = Robolectric.buildActivity(eventcount.class).setup();
+        eventcount activity = controller.get();
         assertEquals("No Event\nSet Yet.", text(activity, R.id.countdownTimer));
 
         activity.findViewById(R.id.setEventButton).performClick();
@@ -69,6 +71,11 @@ public class ToolsTest {
         assertTrue(first, first.matches("0[23] Days\n\\d{2}:\\d{2}:\\d{2}"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertNotEquals(first, text(activity, R.id.countdownTimer));
+        // A destroyed screen's countdown stops.
+        controller.pause().stop().destroy();
+        String left = text(activity, R.id.countdownTimer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(left, text(activity, R.id.countdownTimer));
 
         eventcount restarted = Robolectric.buildActivity(eventcount.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
@@ -81,6 +88,9 @@ public class ToolsTest {
     @Test
     public void ageFromAPickedBirthDateAndAFutureDateToasts() {
         agebydate activity = Robolectric.buildActivity(agebydate.class).setup().get();
+        activity.findViewById(R.id.calculateAge).performClick();
+        assertEquals("Please pick your birth date", ShadowToast.getTextOfLatestToast());
+
         Calendar birth = Calendar.getInstance();
         birth.add(Calendar.YEAR, -20);
         activity.findViewById(R.id.dateCardView).performClick();
@@ -107,6 +117,10 @@ public class ToolsTest {
         input.setText("09:30");
         activity.findViewById(R.id.convertButton).performClick();
         assertEquals("Converted Time: 18:30", text(activity, R.id.convertedTime));
+        // Singapore was at +7:30 in 1970; today's offset, +8, is the one used.
+        ((Spinner) activity.findViewById(R.id.timeZoneTo)).setSelection(zones.indexOf("Asia/Singapore"));
+        activity.findViewById(R.id.convertButton).performClick();
+        assertEquals("Converted Time: 17:30", text(activity, R.id.convertedTime));
 
         input.setText("25:00");
         activity.findViewById(R.id.convertButton).performClick();
@@ -144,7 +158,8 @@ public class ToolsTest {
 
     @Test
     public void stopwatchStartsLapsStopsAndResets() throws Exception {
-        stopwatch activity = Robolectric.buildActivity(stopwatch.class).setup().get();
+        ActivityController<stopwatch> controller = Robolectric.buildActivity(stopwatch.class).setup();
+        stopwatch activity = controller.get();
         ListView laps = activity.findViewById(R.id.lapListView);
         activity.findViewById(R.id.startButton).performClick();
         Thread.sleep(30);
@@ -167,6 +182,15 @@ public class ToolsTest {
         activity.findViewById(R.id.resetButton).performClick();
         assertEquals("00:00:000", text(activity, R.id.timerTextView));
         assertEquals(0, laps.getAdapter().getCount());
+
+        // Leaving the screen while it runs ends the loop.
+        activity.findViewById(R.id.startButton).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        String left = text(activity, R.id.timerTextView);
+        Thread.sleep(30);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertEquals(left, text(activity, R.id.timerTextView));
     }
 
     @Test
@@ -178,7 +202,9 @@ public class ToolsTest {
             AppCompatActivity activity = Robolectric.buildActivity(tool).setup().get();
             ShadowActivity shadow = shadowOf(activity);
             assertTrue(shadow.clickMenuItem(R.id.action_share));
-            assertEquals(Intent.ACTION_CHOOSER, shadow.getNextStartedActivity().getAction());
+            Intent share = shadow.getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+            assertEquals("text/plain", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
             assertTrue(shadow.clickMenuItem(R.id.action_rate));
             assertEquals(Intent.ACTION_VIEW, shadow.getNextStartedActivity().getAction());
             assertTrue(shadow.clickMenuItem(R.id.action_home));
