@@ -51,21 +51,21 @@ public class MainActivity extends AppCompatActivity {
         // value arrives.
         firebanAds("https://app-rtdb.example/bannerunit");
 
-        event = (LinearLayout) findViewById(R.id.eventcount);
+        event = findViewById(R.id.eventcount);
         event.setSelected(true);
-        age = (LinearLayout) findViewById(R.id.aged);
+        age = findViewById(R.id.aged);
         age.setSelected(true);
-        timezone = (LinearLayout) findViewById(R.id.timeconverter);
+        timezone = findViewById(R.id.timeconverter);
         timezone.setSelected(true);
-        analog = (LinearLayout) findViewById(R.id.analog);
+        analog = findViewById(R.id.analog);
         analog.setSelected(true);
-        digital = (LinearLayout) findViewById(R.id.digitalclock);
+        digital = findViewById(R.id.digitalclock);
         digital.setSelected(true);
-        calanderv = (LinearLayout) findViewById(R.id.calnderview);
+        calanderv = findViewById(R.id.calnderview);
         calanderv.setSelected(true);
-        stopwatch = (LinearLayout) findViewById(R.id.stopw);
+        stopwatch = findViewById(R.id.stopw);
         stopwatch.setSelected(true);
-        leapyear = (LinearLayout) findViewById(R.id.leap);
+        leapyear = findViewById(R.id.leap);
         leapyear.setSelected(true);
 
 

@@ -85,9 +85,9 @@ public class eventcount extends AppCompatActivity {
     }
 
     public void adViewInit() {
-        rl_ad_bottom = (RelativeLayout) findViewById(R.id.rl_ad_bottom);
-        ad_banner_bottom = (ImageView) findViewById(R.id.ad_banner_bottom);
-        ad_icon_bottom = (ImageView) findViewById(R.id.ad_icon_bottom);
+        rl_ad_bottom = findViewById(R.id.rl_ad_bottom);
+        ad_banner_bottom = findViewById(R.id.ad_banner_bottom);
+        ad_icon_bottom = findViewById(R.id.ad_icon_bottom);
     }
 
     @Override

@@ -92,9 +92,9 @@ public class imageadview extends AppCompatActivity {
     }
 
     public void adViewInit() {
-        rl_ad_bottom = (RelativeLayout) findViewById(R.id.rl_ad_bottom);
-        ad_banner = (ImageView) findViewById(R.id.ad_banner_bottom);
-        ad_icon = (ImageView) findViewById(R.id.ad_icon_bottom);
+        rl_ad_bottom = findViewById(R.id.rl_ad_bottom);
+        ad_banner = findViewById(R.id.ad_banner_bottom);
+        ad_icon = findViewById(R.id.ad_icon_bottom);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class imageadview extends AppCompatActivity {
                     if (error.getDescription().toString().equals("net::ERR_INTERNET_DISCONNECTED")) {
                         noInternetDialogShow();
                     }
-                    Log.d("Exception onReceivedError", (String) error.getDescription().toString());
+                    Log.d("Exception onReceivedError", error.getDescription().toString());
                 }
             });
             webview.loadUrl(loadurl);
