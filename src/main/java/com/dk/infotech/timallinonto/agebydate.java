@@ -72,11 +72,11 @@ public class agebydate extends AppCompatActivity {
     }
     public void onNativebannerAdShow() {
       // First load image backup...
-        Preference sessionManager = new Preference(this);
+        Preference preference = new Preference(this);
         // The stored image banner is loaded first, so something shows before or without the
         // network ad.
-        String bannerImageUrl=Glob.getBanner(sessionManager.getJsonArray("img_native_500_150"));
-        String iconUrl = sessionManager.getString("img_banner_ad_icon");
+        String bannerImageUrl=Glob.getBanner(preference.getJsonArray("img_native_500_150"));
+        String iconUrl = preference.getString("img_banner_ad_icon");
 
         if (bannerImageUrl != null && !bannerImageUrl.matches("")) {
             // load banner ad image from network

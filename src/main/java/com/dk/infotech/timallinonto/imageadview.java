@@ -203,7 +203,7 @@ public class imageadview extends AppCompatActivity {
         lp.dimAmount = 0.7f;
         dialog.getWindow().setAttributes(lp);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        TextView tv_TV = dialog.findViewById(R.id.tv_please_turn_on);
+        TextView tvTurnOn = dialog.findViewById(R.id.tv_please_turn_on);
         Button btn_retry = dialog.findViewById(R.id.btn_retry);
 
         btn_retry.setOnClickListener(view1 -> {
@@ -218,7 +218,7 @@ public class imageadview extends AppCompatActivity {
                 startActivity(getIntent());
                 overridePendingTransition(0, 0);
             } else {
-                tv_TV.startAnimation(shake);
+                tvTurnOn.startAnimation(shake);
             }
         });
 

@@ -105,14 +105,14 @@ public class starttimallinonto extends AppCompatActivity implements ExitDialog.E
         sharethis.setOnClickListener(view -> {
             Intent sendIntent = new Intent("android.intent.action.SEND");
             String packageName = getApplicationContext().getPackageName();
-            String sAux;
+            String appLink;
             try {
-                sAux = "https://play.google.com/store/apps/details?id=" + packageName;
+                appLink = "https://play.google.com/store/apps/details?id=" + packageName;
             } catch (ActivityNotFoundException e) {
-                sAux = "https://play.google.com/store/apps/details?id=" + packageName;
+                appLink = "https://play.google.com/store/apps/details?id=" + packageName;
             }
             sendIntent.setType("text/plain");
-            String shareBody = "Hey! Click Here Download App\n" + sAux;
+            String shareBody = "Hey! Click Here Download App\n" + appLink;
             String shareSub = "APP NAME/TITLE";
             sendIntent.putExtra("android.intent.extra.SUBJECT", shareSub);
             sendIntent.putExtra("android.intent.extra.TEXT", shareBody);
@@ -192,8 +192,8 @@ public class starttimallinonto extends AppCompatActivity implements ExitDialog.E
 
     public void onNativeAdShowtop() {
         Preference preference = new Preference(this);
-        JSONArray jsonArrayString = preference.getJsonArray("img_native_500_350");
-        String banner = Glob.getBanner(jsonArrayString);
+        JSONArray jsonArray = preference.getJsonArray("img_native_500_350");
+        String banner = Glob.getBanner(jsonArray);
 
         String icon = preference.getString("img_banner_ad_icon");
         // The banner image loads only when it is non-empty. The icon loads only together with a

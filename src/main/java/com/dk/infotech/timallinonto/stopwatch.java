@@ -125,8 +125,8 @@ public class stopwatch extends AppCompatActivity {
     public void onNativebannerAdShow() {
 
         Preference preference = new Preference(this);
-        JSONArray jsonArrayString = preference.getJsonArray("img_native_500_150");
-        String banner = Glob.getBanner(jsonArrayString);
+        JSONArray jsonArray = preference.getJsonArray("img_native_500_150");
+        String banner = Glob.getBanner(jsonArray);
 
         String icon = preference.getString("img_banner_ad_icon");
         if (banner != null && !banner.matches("")) {
@@ -255,14 +255,14 @@ public class stopwatch extends AppCompatActivity {
     private void shareApp() {
         Intent sendIntent = new Intent("android.intent.action.SEND");
         String packageName = getApplicationContext().getPackageName();
-        String sAux;
+        String appLink;
         try {
-            sAux = "https://play.google.com/store/apps/details?id=" + packageName;
+            appLink = "https://play.google.com/store/apps/details?id=" + packageName;
         } catch (ActivityNotFoundException e) {
-            sAux = "https://play.google.com/store/apps/details?id=" + packageName;
+            appLink = "https://play.google.com/store/apps/details?id=" + packageName;
         }
         sendIntent.setType("text/plain");
-        String shareBody = "Hey! Click Here Download App\n" + sAux;
+        String shareBody = "Hey! Click Here Download App\n" + appLink;
         String shareSub = "APP NAME/TITLE";
         sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
         sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);

@@ -16,7 +16,7 @@ public class thankyoutime extends AppCompatActivity {
     /**
      * Delay in milliseconds before everything is finished.
      */
-    private static int SPLASH_TIME_OUT = 1500;
+    private static int FINISH_DELAY = 1500;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,20 +31,20 @@ public class thankyoutime extends AppCompatActivity {
 
 
 
-        PostDelayedMethod();
+        finishAfterDelay();
     }
 
 
 
 
 
-    public void PostDelayedMethod(){
+    public void finishAfterDelay(){
         new Handler().postDelayed(new Runnable() {
             @Override public void run() {
                 // finishAffinity closes this activity and every activity below it in the task that
                 // shares its affinity.
                 finishAffinity();
             }
-        }, SPLASH_TIME_OUT);
+        }, FINISH_DELAY);
     }
 }
