@@ -103,7 +103,7 @@ public class starttimallinonto extends AppCompatActivity implements ExitDialog.E
                 "https://privacy.example/privacy-policy.html"));
 
         sharethis.setOnClickListener(view -> {
-            Intent sendIntent = new Intent("android.intent.action.SEND");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
             String packageName = getApplicationContext().getPackageName();
             String appLink;
             try {
@@ -114,8 +114,8 @@ public class starttimallinonto extends AppCompatActivity implements ExitDialog.E
             sendIntent.setType("text/plain");
             String shareBody = "Hey! Click Here Download App\n" + appLink;
             String shareSub = "APP NAME/TITLE";
-            sendIntent.putExtra("android.intent.extra.SUBJECT", shareSub);
-            sendIntent.putExtra("android.intent.extra.TEXT", shareBody);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             starttimallinonto.this.startActivity(Intent.createChooser(sendIntent, "Share With"));
         });
         // Cleared here so the first onResume after creation always loads the top native ad.

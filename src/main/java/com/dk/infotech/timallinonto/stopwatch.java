@@ -253,7 +253,7 @@ public class stopwatch extends AppCompatActivity {
     }
 
     private void shareApp() {
-        Intent sendIntent = new Intent("android.intent.action.SEND");
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         String packageName = getApplicationContext().getPackageName();
         String appLink;
         try {
@@ -264,8 +264,8 @@ public class stopwatch extends AppCompatActivity {
         sendIntent.setType("text/plain");
         String shareBody = "Hey! Click Here Download App\n" + appLink;
         String shareSub = "APP NAME/TITLE";
-        sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
-        sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         stopwatch.this.startActivity(Intent.createChooser(sendIntent, "Share With"));
     }
 

@@ -237,7 +237,7 @@ public class timezoneconvert extends AppCompatActivity {
     }
 
     private void shareApp() {
-        Intent sendIntent = new Intent("android.intent.action.SEND");
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         String packageName = getApplicationContext().getPackageName();
         String appLink;
         try {
@@ -248,8 +248,8 @@ public class timezoneconvert extends AppCompatActivity {
         sendIntent.setType("text/plain");
         String shareBody = "Hey! Click Here Download App\n" + appLink;
         String shareSub = "APP NAME/TITLE";
-        sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
-        sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         timezoneconvert.this.startActivity(Intent.createChooser(sendIntent, "Share With"));
     }
 
