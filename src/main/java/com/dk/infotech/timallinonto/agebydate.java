@@ -96,8 +96,7 @@ public class agebydate extends AppCompatActivity {
 
         // load AdMob/facebook banner ad
         if (Glob.isOnline(this)) {
-            ShowAd admobAds = new ShowAd(this);
-            admobAds.nativeCardlAd(rl_ad_bottom);
+            new ShowAd(this).nativeCardlAd(rl_ad_bottom);
         } else {
             rl_ad_bottom.setVisibility(View.GONE);
         }

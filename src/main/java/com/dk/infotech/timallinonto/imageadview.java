@@ -143,7 +143,6 @@ public class imageadview extends AppCompatActivity {
             // Guards against stacking a second show when LoadWeb runs again.
             if (AdDialog != null && !AdDialog.isShowing()) AdDialog.show();
             webview.getSettings().setJavaScriptEnabled(true);
-            webview.getSettings().setJavaScriptEnabled(true);
             webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
             webview.getSettings().setLoadWithOverviewMode(true);
             webview.getSettings().setSupportZoom(true);

@@ -1,6 +1,5 @@
 package com.dk.infotech.timallinonto;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -205,20 +204,18 @@ public class starttimallinonto extends AppCompatActivity implements ExitDialog.E
             }
         }
 
-        final Activity activity = starttimallinonto.this;
         // The click handler is attached even when no banner image was loaded.
         ad_banner_top.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Glob.openCustomTab(activity);
+                Glob.openCustomTab(starttimallinonto.this);
             }
         });
 
         // When offline, the whole top container is hidden. When online, filling it is left to
         // ShowAd.
         if (Glob.isOnline(this)) {
-            ShowAd showAd = new ShowAd(this);
-            showAd.nativeLargeAdPreLoad(rl_ad_top);
+            new ShowAd(this).nativeLargeAdPreLoad(rl_ad_top);
 
         } else {
             rl_ad_top.setVisibility(View.GONE);
@@ -284,8 +281,7 @@ public class starttimallinonto extends AppCompatActivity implements ExitDialog.E
         banner.removeAllViews();
         banner.addView(adView);
 
-        AdSize bannerAdSize = AdSize.BANNER;
-        adView.setAdSize(bannerAdSize);
+        adView.setAdSize(AdSize.BANNER);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -1,6 +1,5 @@
 package com.dk.infotech.timallinonto;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -136,18 +135,16 @@ public class stopwatch extends AppCompatActivity {
             }
         }
 
-       final Activity activity = stopwatch.this;
         ad_banner_bottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Glob.openCustomTab(activity);
+                Glob.openCustomTab(stopwatch.this);
             }
         });
 
         // When offline, the bottom container is hidden. Otherwise ShowAd fills it.
         if (Glob.isOnline(this)) {
-            ShowAd showNativeAd = new ShowAd(this);
-            showNativeAd.nativeCardlAd(rl_ad_bottom);
+            new ShowAd(this).nativeCardlAd(rl_ad_bottom);
 
         } else {
             rl_ad_bottom.setVisibility(View.GONE);

@@ -85,7 +85,6 @@ public class Glob {
 
         String randomKey = "";
         if (jsonArray != null && jsonArray.length() > 1) {
-            int coins[] = new int[jsonArray.length() - 1];
             Random rand = new Random();
             int randomNum = rand.nextInt(jsonArray.length());
 
